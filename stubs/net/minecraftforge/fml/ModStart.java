@@ -30,6 +30,12 @@ public final class ModStart {
 		FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterItemDecorationsEvent(DECORATORS));
 	}
 
+	public static List<Component> tooltip(ItemStack stack, List<Component> lines) {
+		List<Component> tooltip = new ArrayList<>(lines);
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(stack, tooltip));
+		return tooltip;
+	}
+
 	public static void main(String[] args) {
 		load();
 		for (String arg : args) {
@@ -38,11 +44,10 @@ public final class ModStart {
 			if (awakened) {
 				AwakeningApi.setLevel(stack, Integer.parseInt(arg));
 			}
-			List<Component> lines = new ArrayList<>(List.of(m_237113_(arg), m_237113_("\uAB41 \uAB48"), m_237113_("Description")));
-			MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(stack, lines));
+			tooltip(stack, List.of(m_237113_(arg), m_237113_("\uAB41 \uAB48"), m_237113_("Description")))
+					.forEach(line -> System.out.println(line.getString()));
 			GuiGraphics graphics = new GuiGraphics();
 			DECORATORS.getOrDefault(stack.m_41720_(), List.of()).forEach(d -> d.render(graphics, new Font(), stack, 0, 0));
-			lines.forEach(line -> System.out.println(line.getString()));
 			graphics.drawn.forEach(System.out::println);
 		}
 	}

@@ -16,8 +16,6 @@ import net.minecraft.locale.Language;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.item.*;
 import net.minecraftforge.client.IItemDecorator;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.sweenus.simplyswords.api.AwakeningApi;
 import net.sweenus.simplyswords.item.UniqueWeaponItem;
@@ -35,12 +33,6 @@ class SolsSimplyTooltipsFixModTest {
 		ItemStack stack = new ItemStack(item);
 		AwakeningApi.setLevel(stack, level);
 		return stack;
-	}
-
-	private static List<Component> tooltip(ItemStack stack, List<Component> lines) {
-		List<Component> tooltip = new ArrayList<>(lines);
-		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(stack, tooltip));
-		return tooltip;
 	}
 
 	private static String decorate(ItemStack stack) {
