@@ -19,7 +19,7 @@ public class SolsSimplyTooltipsFixMod {
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(SolsSimplyTooltipsFixMod::onRegisterItemDecorations);
 	}
 
-	private static void onRegisterItemDecorations(net.minecraftforge.client.event.RegisterItemDecorationsEvent event) {
+	private static void onRegisterItemDecorations(RegisterItemDecorationsEvent event) {
 		AwakeningLevelItemDecorator decorator = new AwakeningLevelItemDecorator();
 		// Only items already in the registry when this event fires get the decorator, and all of
 		// them share one instance.
