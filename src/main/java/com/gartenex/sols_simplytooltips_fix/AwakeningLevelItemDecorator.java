@@ -3,7 +3,6 @@ package com.gartenex.sols_simplytooltips_fix;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.FormattedText;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.IItemDecorator;
 import net.sweenus.simplyswords.api.AwakeningApi;
@@ -56,7 +55,7 @@ public final class AwakeningLevelItemDecorator implements IItemDecorator {
 
 		Component label = Component.m_237113_(Integer.toString(awakeningLevel));
 		float scale = 0.7F;
-		float textWidth = font.m_92852_((FormattedText) label);
+		float textWidth = font.m_92852_(label);
 
 		// Right-aligns the scaled label one pixel past the slot edge: a 6-pixel-wide digit at 0.7
 		// scale gives xOffset + 17 - 4.2 = xOffset + 12.8.
