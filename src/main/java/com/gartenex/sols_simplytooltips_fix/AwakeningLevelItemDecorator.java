@@ -37,17 +37,14 @@ public final class AwakeningLevelItemDecorator implements IItemDecorator {
 		// above them.
 		int emptyHeight  = ICON_SIZE - filledHeight;
 
-		int barX = xOffset;
-		int barY = yOffset;
-
 		if (emptyHeight > 0) {
-			graphics.m_280509_(barX, barY,
-					barX + 1, barY + emptyHeight,
+			graphics.m_280509_(xOffset, yOffset,
+					xOffset + 1, yOffset + emptyHeight,
 					BAR_COLOR_EMPTY);
 		}
 		if (filledHeight > 0) {
-			graphics.m_280509_(barX, barY + emptyHeight,
-					barX + 1, barY + ICON_SIZE,
+			graphics.m_280509_(xOffset, yOffset + emptyHeight,
+					xOffset + 1, yOffset + ICON_SIZE,
 					BAR_COLOR_FILLED);
 		}
 
